@@ -1248,11 +1248,12 @@ public class AppProvider extends ContentProvider {
             for(ContentValues values : valuesArray) {
                 long id;
                 // REPLACE deletes any row that clashes with a unique constraint and then inserts
-                // the new one. INSERT leaves the clashing row and reports -1 for the new one.
+                // the new one. INSERT leaves the clashing row and reports -1 for the new one; it
+                // ignores the clash, since a failed InsertHelper row rolls the whole call back.
                 if(conflict == BulkInsertConflictMode.REPLACE) {
                     id = ih.replace(values);
                 } else {
-                    id = ih.insert(values);
+                    id = sql.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
                 }
                 // Only rows that were actually written are counted, so the result can be smaller
                 // than valuesArray.length.
