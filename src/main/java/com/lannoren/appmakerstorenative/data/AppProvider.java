@@ -1248,12 +1248,13 @@ public class AppProvider extends ContentProvider {
             for(ContentValues values : valuesArray) {
                 long id;
                 // REPLACE deletes any row that clashes with a unique constraint and then inserts
-                // the new one. INSERT leaves the clashing row and reports -1 for the new one; it
-                // ignores the clash, since a failed InsertHelper row rolls the whole call back.
+                // the new one. INSERT leaves the clashing row and reports -1 for the new one. Both
+                // bypass the helper: a row it fails rolls the whole call back while the count goes
+                // on, so a row that SQLite refuses throws here instead. An empty row gets a new _id.
                 if(conflict == BulkInsertConflictMode.REPLACE) {
-                    id = ih.replace(values);
+                    id = sql.insertWithOnConflict(table, "_id", values, SQLiteDatabase.CONFLICT_REPLACE);
                 } else {
-                    id = sql.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+                    id = sql.insertWithOnConflict(table, "_id", values, SQLiteDatabase.CONFLICT_IGNORE);
                 }
                 // Only rows that were actually written are counted, so the result can be smaller
                 // than valuesArray.length.

@@ -86,6 +86,13 @@ public class AppProviderTest {
         assertThrows(SQLiteException.class,
                 () -> resolver.bulkInsert(insertOnly, new ContentValues[]{gadget(4, "E"), broken}));
         assertEquals("B,C,D", titles(gadgets));
+        // A row that SQLite refuses in REPLACE mode fails the call; no count says it was written.
+        ContentValues refused = gadget(5, "F");
+        refused.put("_id", "five");
+        assertThrows(SQLiteException.class,
+                () -> resolver.bulkInsert(gadgets, new ContentValues[]{gadget(4, "E"), refused}));
+        assertEquals("B,C,D", titles(gadgets));
+        assertEquals(1, resolver.bulkInsert(insertOnly, new ContentValues[]{new ContentValues()}));
         // The mode's name must match exactly.
         Uri lowerCase = gadgets.buildUpon().appendQueryParameter("biMode", "replace").build();
         assertThrows(IllegalArgumentException.class,
