@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -1244,13 +1243,12 @@ public class AppProvider extends ContentProvider {
         // every row already written in this call.
         sql.beginTransaction();
         try {
-            DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
             for(ContentValues values : valuesArray) {
                 long id;
                 // REPLACE deletes any row that clashes with a unique constraint and then inserts
-                // the new one. INSERT leaves the clashing row and reports -1 for the new one. Both
-                // bypass the helper: a row it fails rolls the whole call back while the count goes
-                // on, so a row that SQLite refuses throws here instead. An empty row gets a new _id.
+                // the new one. INSERT leaves the clashing row and reports -1 for the new one. A row
+                // that SQLite refuses throws, which rolls the whole call back. An empty row gets a
+                // new _id.
                 if(conflict == BulkInsertConflictMode.REPLACE) {
                     id = sql.insertWithOnConflict(table, "_id", values, SQLiteDatabase.CONFLICT_REPLACE);
                 } else {
@@ -1262,9 +1260,6 @@ public class AppProvider extends ContentProvider {
                     count++;
                 }
             }
-            // The helper is closed inside the try, so an exception during the loop skips this
-            // call.
-            ih.close();
             sql.setTransactionSuccessful();
         }finally {
             sql.endTransaction();
