@@ -600,10 +600,10 @@ public class AppProvider extends ContentProvider {
 		// therefore reaches the default branch and throws.
 		switch (code & MATCH_TYPE_MASK) {
 			case MATCH_TYPE_DIR:
-				type =  "vnd.android.cursor.dir/vnd." + AUTHORITY + ".dir"; //$NON-NLS-1$ //$NON-NLS-2$
+				type =  "vnd.android.cursor.dir/vnd." + AUTHORITY + SUBTYPE_DIR; //$NON-NLS-1$
 				break;
 			case MATCH_TYPE_ITEM:
-				type =  "vnd.android.cursor.item/vnd." + AUTHORITY + ".item"; //$NON-NLS-1$ //$NON-NLS-2$
+				type =  "vnd.android.cursor.item/vnd." + AUTHORITY + SUBTYPE_ITEM; //$NON-NLS-1$
 				break;
 			case MATCH_TYPE_CUSTOM:
 				// This lookup uses the full match code, not the masked value. A code ending in 3
